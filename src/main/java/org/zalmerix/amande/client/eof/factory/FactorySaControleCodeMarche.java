@@ -43,7 +43,7 @@ public class FactorySaControleCodeMarche {
 	 * @param ec
 	 * @param sa
 	 */
-	public void supprimer(EOEditingContext ec, EOSaServiceAchat sa) {
+	public void supprimer(EOEditingContext ec, EOSaControleCodeMarche sa) {
 		ec.deleteObject(sa);
 	}
 }

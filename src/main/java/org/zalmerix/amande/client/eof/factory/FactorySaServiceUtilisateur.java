@@ -41,7 +41,7 @@ public class FactorySaServiceUtilisateur {
 	 * @param ec
 	 * @param sa
 	 */
-	public void supprimer(EOEditingContext ec, EOSaServiceAchat sa) {
+	public void supprimer(EOEditingContext ec, EOSaServiceUtilisateur sa) {
 		ec.deleteObject(sa);
 	}
 }
