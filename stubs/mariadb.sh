@@ -4,10 +4,10 @@
 # the schema of src/main/sql/schema.sql and, with --sample, the small data set of stubs/sample-data.sql.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
-if ! mariadb-admin ping --silent 2>/dev/null; then
+if ! mariadb-admin ping --silent >/dev/null 2>&1; then
   mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld
   (mysqld_safe --user=mysql >/dev/null 2>&1 &)
-  for i in $(seq 1 60); do mariadb-admin ping --silent 2>/dev/null && break; sleep 1; done
+  for i in $(seq 1 60); do mariadb-admin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
 mariadb-admin ping --silent >/dev/null
 mariadb -uroot < "$here/../src/main/sql/schema.sql"

@@ -53,7 +53,7 @@ public class ToolsCocktailSystem {
 		try {
 			Desktop.getDesktop().open(new File(path));
 		} catch (Exception e) {
-			new ProcessBuilder("xdg-open", path).inheritIO().start();
+			new ProcessBuilder("xdg-open", path).start();
 		}
 	}
 }
