@@ -32,10 +32,6 @@ public class NSArray implements NSKeyValueCodingAdditions {
 		return list.get(index);
 	}
 
-	public boolean containsObject(Object object) {
-		return list.contains(object);
-	}
-
 	public java.util.Vector<Object> vector() {
 		return new java.util.Vector<Object>(list);
 	}

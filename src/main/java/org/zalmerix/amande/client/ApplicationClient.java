@@ -83,14 +83,16 @@ public class ApplicationClient extends EOApplication {
 		});
 		mainWindow.getBtnEditions().addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
-				EditionsCtrl.sharedInstance(editingContext).setCurrentExercice(currentExercice);
-				EditionsCtrl.sharedInstance(editingContext).open();
+				EditionsCtrl editions = EditionsCtrl.sharedInstance(editingContext);
+				editions.setCurrentExercice(currentExercice);
+				editions.open();
 			}
 		});
 		mainWindow.getBtnControleCommandes().addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
-				ControleCommandesCtrl.sharedInstance(editingContext).setCurrentExercice(currentExercice);
-				ControleCommandesCtrl.sharedInstance(editingContext).open();
+				ControleCommandesCtrl controle = ControleCommandesCtrl.sharedInstance(editingContext);
+				controle.setCurrentExercice(currentExercice);
+				controle.open();
 			}
 		});
 		mainWindow.getBtnAdministration().addActionListener(new ActionListener() {

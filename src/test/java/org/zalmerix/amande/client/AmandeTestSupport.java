@@ -81,8 +81,12 @@ public abstract class AmandeTestSupport {
 		sql("INSERT INTO jefy_admin.EXERCICE VALUES (?, ?, ?)", exeOrdre, annee, stat);
 	}
 
-	/** Starts the program signed in as that login; its quit is only noted. */
+	/** Starts the program signed in as that login, the windows of an earlier start closed; its quit is only noted. */
 	protected ApplicationClient demarrer(String login) throws Exception {
+		edt(() -> {
+			for (Window window : Window.getWindows())
+				window.dispose();
+		});
 		for (String name : new String[] { "ctrl.EditionsCtrl", "ctrl.ControleCommandesCtrl", "ctrl.AdministrationCtrl", "ctrl.ServiceAchatSaisieCtrl",
 				"select.UtilisateurSelectCtrl", "gui.SuperviseurView" }) {
 			java.lang.reflect.Field field = Class.forName("org.zalmerix.amande.client." + name).getDeclaredField("sharedInstance");
