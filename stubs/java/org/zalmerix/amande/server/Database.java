@@ -130,7 +130,7 @@ public class Database {
 					parameters.addAll(columns.values());
 					sql = "INSERT INTO " + description.table() + " (" + String.join(", ", columns.keySet()) + ") VALUES ("
 							+ String.join(", ", java.util.Collections.nCopies(columns.size(), "?")) + ")";
-				} else {
+				} else if (operation[0].equals("update")) {
 					List<String> sets = new ArrayList<String>();
 					for (String key : description.primaryKeys())
 						columns.remove(description.attributes().get(key)[0]);
@@ -138,13 +138,12 @@ public class Database {
 						sets.add(column.getKey() + " = ?");
 						parameters.add(column.getValue());
 					}
-					sql = operation[0].equals("update") ? "UPDATE " + description.table() + " SET " + String.join(", ", sets) + whereKeys(description)
-							: "DELETE FROM " + description.table() + whereKeys(description);
-					if (operation[0].equals("delete"))
-						parameters.clear();
+					sql = "UPDATE " + description.table() + " SET " + String.join(", ", sets) + whereKeys(description);
+				} else
+					sql = "DELETE FROM " + description.table() + whereKeys(description);
+				if (!operation[0].equals("insert"))
 					for (String key : description.primaryKeys())
 						parameters.add(values.get(key));
-				}
 				try (PreparedStatement statement = connection.prepareStatement(sql)) {
 					for (int i = 0; i < parameters.size(); i++)
 						statement.setObject(i + 1, parameters.get(i));
