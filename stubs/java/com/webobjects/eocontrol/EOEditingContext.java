@@ -187,6 +187,6 @@ public class EOEditingContext {
 		updated.clear();
 		deleted.clear();
 		for (EOGenericRecord object : objects.values())
-			object.values.keySet().removeIf(key -> object.classDescription.relationship(key) != null && object.classDescription.relationship(key).toMany);
+			object.values.keySet().removeIf(object.classDescription::isToMany);
 	}
 }

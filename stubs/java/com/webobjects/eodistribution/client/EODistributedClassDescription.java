@@ -118,9 +118,13 @@ public class EODistributedClassDescription extends EOClassDescription {
 		return null;
 	}
 
+	public boolean isToMany(String key) {
+		return relationships.containsKey(key) && relationships.get(key).toMany;
+	}
+
 	public Map<String, Object> withoutToMany(Map<String, Object> values) {
 		Map<String, Object> copy = new HashMap<String, Object>(values);
-		copy.keySet().removeIf(key -> relationships.containsKey(key) && relationships.get(key).toMany);
+		copy.keySet().removeIf(this::isToMany);
 		return copy;
 	}
 
