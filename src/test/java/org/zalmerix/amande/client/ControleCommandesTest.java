@@ -107,7 +107,7 @@ class ControleCommandesTest extends AmandeTestSupport {
 	}
 
 	@Test
-	void mailReachesTheSmtpServerOnlyWithInformations() throws Exception {
+	void mailReachesTheSmtpServerOnlyWithInformationsAndAFailureIsShown() throws Exception {
 		GreenMail smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
 		smtp.start();
 		try {
@@ -126,6 +126,10 @@ class ControleCommandesTest extends AmandeTestSupport {
 			assertEquals("jdupont@etablissement.example", mail.getFrom()[0].toString());
 			assertEquals("achats@etablissement.example", mail.getAllRecipients()[0].toString());
 			assertEquals("\r\nCommande 1202\r\n\r\n\r\nRemarques : \r\nPasser par le marche", GreenMailUtil.getBody(mail));
+
+			smtp.stop();
+			cliquer(view.getBtnRefuser());
+			assertEquals("Impossible de poster l'email !", fermerMessage());
 		} finally {
 			smtp.stop();
 		}

@@ -108,7 +108,7 @@ class EditionsTest extends AmandeTestSupport {
 		cliquer(view.getBtnExportMarche());
 		List<String> lignes = Files.readAllLines(nouvelExport(avant).toPath());
 		assertEquals(4, lignes.size());
-		assertEquals("\"2026\";\"120000,00\";\"98000,50\";\"130000,00\";\"200000,00\";\"45000,00\";\"25000,00\";\"1\";\"Postes\";\"Materiel informatique\";\"2024\";\"M2024-01\"",
+		assertEquals("\"2026\";\"120000,00\";\"98000,50\";\"130000,00\";\"200000,00\";\"45000,00\";\"25000,00\";\"1\";\"Postes\";\"2024-001\";\"Materiel informatique\";\"2024\";\"M2024-01\"",
 				lignes.get(0));
 		assertEquals("\"", lignes.get(3));
 

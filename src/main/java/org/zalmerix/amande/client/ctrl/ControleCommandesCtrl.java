@@ -174,8 +174,10 @@ public class ControleCommandesCtrl
 		
 	        // envoyerMail catches and logs its own failures and reports them through its return
 	        // value. The catch below therefore only sees errors raised while building the message.
-	        envoyerMail(mail,null);
+	        if (envoyerMail(mail,null))
 		    EODialogs.runInformationDialog("OK","Le mail d'information concernant la validation de la commande " + currentDemande.vCommande().commNumero() + " a bien été envoyé !"); 		    
+	        else
+		    EODialogs.runErrorDialog("PROBLEME","Impossible de poster l'email !");
 		}
 	    catch (Exception e)
 		{

@@ -183,7 +183,7 @@ public class EditionsCtrl
             // The query turns the decimal point of amounts into a comma, e.g. 1234.56 becomes
             // 1234,56.
             NSData          mesDAtas = new NSData(NSApp.getSQlResult("select EXERCICE_EXEC,replace(ENG_HT,'.',',') ENG_HT,replace(LIQ_HT,'.',',') LIQ_HT,replace(TOTAL_EXEC,'.',',') TOTAL_EXEC,replace(SEUIL_ATTRIBUTION,'.',',') SEUIL_ATTRIBUTION,replace(EXECUTION_ANT,'.',',') EXECUTION_ANT,replace(SEUIL_RESTE,'.',',') SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,NUM_MARCHE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX from jefy_marches.V_AMANDE_EXEC_MARCHES ",
-        			NSArray.componentsSeparatedByString("EXERCICE_EXEC,ENG_HT,LIQ_HT,TOTAL_EXEC,SEUIL_ATTRIBUTION,EXECUTION_ANT,SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX",",")));     
+        			NSArray.componentsSeparatedByString("EXERCICE_EXEC,ENG_HT,LIQ_HT,TOTAL_EXEC,SEUIL_ATTRIBUTION,EXECUTION_ANT,SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,NUM_MARCHE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX",",")));     
 			NSApp.afficherUnLogDansTransactionLog("Recup\ufffdration des donn\ufffdes XLS ...OK", 50);
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donn\ufffdes XLS ...", 55);
 			String targetDir = System.getProperty("java.io.tmpdir");
@@ -193,11 +193,11 @@ public class EditionsCtrl
 			// Content is written only when createNewFile actually creates the file. The open step
 			// below runs in either case.
 			if (f.createNewFile()) {
-				FileOutputStream fileOutputStream = new FileOutputStream(f);
+				try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
 				// Both the read in nsdataToCsvString and this write use the platform default
 				// charset.
 				fileOutputStream.write(nsdataToCsvString(mesDAtas).getBytes());
-				fileOutputStream.close();
+				}
 			}
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donn\ufffdes XLS ...OK", 85);
 			//ouverture du fichier
@@ -252,11 +252,11 @@ public class EditionsCtrl
 			    targetDir += File.separator; 
 			File f=new File(targetDir+"export"+CocktailUtilities.returnTempStringName()+".csv");
 			if (f.createNewFile()) {
-				FileOutputStream fileOutputStream = new FileOutputStream(f);
+				try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
 				// This export uses the CocktailUtilities converter rather than the local
 				// nsdataToCsvString.
 				fileOutputStream.write(CocktailUtilities.nsdataToCsvString(mesDAtas).getBytes());
-				fileOutputStream.close();
+				}
 			}
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donnees XLS ...OK", 85);
 			//ouverture du fichier
