@@ -13,6 +13,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.client.common.swing.TableSorter;
 import org.zalmerix.client.common.swing.ZEOTable;
@@ -96,7 +97,7 @@ public class AdministrationView extends javax.swing.JDialog {
         // Closing the window disposes it, but windowClosing listeners such as the one in main
         // still fire first.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
-        viewTableServices.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableServices.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableServices.setLayout(new java.awt.BorderLayout());
 
         // The title is a read-only banner; it is not focusable, so keyboard traversal skips it.
@@ -107,10 +108,10 @@ public class AdministrationView extends javax.swing.JDialog {
         tfTitre.setFocusable(false);
         jLabel2.setText("Responsables :");
 
-        viewTableResponsables.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableResponsables.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableResponsables.setLayout(new java.awt.BorderLayout());
 
-        viewTableControles.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableControles.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableControles.setLayout(new java.awt.BorderLayout());
 
         btnFermer.setText("Fermer");

@@ -30,6 +30,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.border.BevelBorder;
 
 import org.zalmerix.client.common.swing.TableSorter;
 import org.zalmerix.client.common.swing.ZEOTable;
@@ -119,14 +120,12 @@ public class ControleCommandesView extends javax.swing.JDialog {
         // Closing the window disposes the dialog instead of only hiding it.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 
-        // Bevel type 0 is BevelBorder.RAISED.
-        viewTableDemande.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableDemande.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableDemande.setLayout(new BorderLayout());
 
         tfTitre.setBackground(new Color(153, 153, 255));
         tfTitre.setEditable(false);
-        // Alignment 0 is SwingConstants.CENTER; 2 below is LEFT and 4 is RIGHT.
-        tfTitre.setHorizontalAlignment(0);
+        tfTitre.setHorizontalAlignment(SwingConstants.CENTER);
         tfTitre.setText("CONTROLE DES COMMANDES HM > 4000 €");
         tfTitre.setFocusable(false);
 
@@ -135,12 +134,12 @@ public class ControleCommandesView extends javax.swing.JDialog {
         btnFermer.setText("Fermer");
 
         jLabel9.setForeground(new Color(51, 51, 51));
-        jLabel9.setHorizontalAlignment(2);
+        jLabel9.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel9.setText("Service Achat ?");
 
         servicesAchat.setModel(new DefaultComboBoxModel(new String[] { "Item 1", "Item 2", "Item 3", "Item 4" }));
 
-        jLabel5.setHorizontalAlignment(4);
+        jLabel5.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel5.setText("Infos Demande :");
 
         areaInfoDemande.setColumns(20);
@@ -153,7 +152,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
         jScrollPane1.setViewportView(areaInfoDemande);
 
         jLabel6.setForeground(new Color(51, 51, 51));
-        jLabel6.setHorizontalAlignment(4);
+        jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel6.setText("Utilisateur ?");
 
         // Pressing Enter in the user filter field calls the handler below.
@@ -163,17 +162,17 @@ public class ControleCommandesView extends javax.swing.JDialog {
             }
         });
 
-        jLabel7.setHorizontalAlignment(4);
+        jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel7.setText("Informations :");
 
         areaReponse.setColumns(20);
         areaReponse.setRows(5);
         jScrollPane2.setViewportView(areaReponse);
 
-        viewTableDetail.setBorder(BorderFactory.createBevelBorder(0));
+        viewTableDetail.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
         viewTableDetail.setLayout(new BorderLayout());
 
-        jLabel8.setHorizontalAlignment(4);
+        jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel8.setText("Détail :");
 
         // Pressing Enter in the command filter field calls the handler below.
@@ -184,13 +183,12 @@ public class ControleCommandesView extends javax.swing.JDialog {
         });
 
         jLabel11.setForeground(new Color(51, 51, 51));
-        jLabel11.setHorizontalAlignment(4);
+        jLabel11.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel11.setText("Commande ?");
 
-        // Style 3 is Font.BOLD | Font.ITALIC (1 | 2).
-        lblNbCommandes.setFont(new Font("Tahoma", 3, 14));
+        lblNbCommandes.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 14));
         lblNbCommandes.setForeground(new Color(51, 204, 0));
-        lblNbCommandes.setHorizontalAlignment(4);
+        lblNbCommandes.setHorizontalAlignment(SwingConstants.RIGHT);
         lblNbCommandes.setText("12 Commandes");
 
         btnRefuser.setText("Mail");

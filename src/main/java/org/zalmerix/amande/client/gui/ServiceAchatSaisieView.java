@@ -3,6 +3,7 @@ package org.zalmerix.amande.client.gui;
 import javax.swing.JButton;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 import org.zalmerix.client.common.utilities.CocktailIcones;
 import org.jdesktop.layout.GroupLayout;
@@ -44,8 +45,7 @@ public class ServiceAchatSaisieView extends javax.swing.JDialog {
         jLabel10 = new javax.swing.JLabel();
         btnGetService = new javax.swing.JButton();
 
-        // Alignment 4 is SwingConstants.RIGHT, which right-aligns the label text.
-        jLabel2.setHorizontalAlignment(4);
+        jLabel2.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel2.setText("Classe SNCF : ");
 
         // The window's close box does nothing by itself, so closing has to be handled by a window
@@ -67,10 +67,9 @@ public class ServiceAchatSaisieView extends javax.swing.JDialog {
 
         jLabel1.setText("Informations :");
 
-        // Alignment 0 is SwingConstants.CENTER.
-        tfLibelleService.setHorizontalAlignment(0);
+        tfLibelleService.setHorizontalAlignment(SwingConstants.CENTER);
 
-        jLabel10.setHorizontalAlignment(4);
+        jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setText("SERVICE :");
 
         btnGetService.setToolTipText("S\u00e9lection d'un service");

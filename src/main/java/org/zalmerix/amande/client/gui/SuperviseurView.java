@@ -4,6 +4,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 import org.zalmerix.client.common.utilities.CocktailIcones;
 import org.jdesktop.layout.GroupLayout;
@@ -68,10 +69,10 @@ public class SuperviseurView extends JFrame {
         setBackground(new java.awt.Color(255, 255, 255));
 
         btnAdministration.setText("Administration");
-        // Alignment 2 (LEFT) with text position 4 (RIGHT) puts the text right of the icon, 6 px
+        // Alignment LEFT with text position RIGHT puts the text right of the icon, 6 px
         // away, and keeps the content of every row aligned to the left edge.
-        btnAdministration.setHorizontalAlignment(2);
-        btnAdministration.setHorizontalTextPosition(4);
+        btnAdministration.setHorizontalAlignment(SwingConstants.LEFT);
+        btnAdministration.setHorizontalTextPosition(SwingConstants.RIGHT);
         btnAdministration.setIconTextGap(6);
         // The anonymous listener forwards to a private method. Further listeners can still be
         // added through getBtnAdministration().
@@ -111,11 +112,9 @@ public class SuperviseurView extends JFrame {
 
         tfExercice.setBackground(new java.awt.Color(102, 102, 102));
         tfExercice.setEditable(false);
-        // Style 0 is Font.PLAIN, at 14 pt.
-        tfExercice.setFont(new java.awt.Font("Tahoma", 0, 14));
+        tfExercice.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 14));
         tfExercice.setForeground(new java.awt.Color(255, 255, 255));
-        // Alignment 0 is CENTER.
-        tfExercice.setHorizontalAlignment(0);
+        tfExercice.setHorizontalAlignment(SwingConstants.CENTER);
         // This text is shown until other code changes it through getTfExercice().
         tfExercice.setText("2011");
         tfExercice.setFocusable(false);
@@ -125,13 +124,13 @@ public class SuperviseurView extends JFrame {
         btnGetExercice.setFocusable(false);
 
         lblVersion.setForeground(new java.awt.Color(153, 153, 153));
-        lblVersion.setHorizontalAlignment(2);
+        lblVersion.setHorizontalAlignment(SwingConstants.LEFT);
         // Shown until replaced through getLblVersion().
         lblVersion.setText("jLabel2");
 
         btnEditions.setText("Editions");
-        btnEditions.setHorizontalAlignment(2);
-        btnEditions.setHorizontalTextPosition(4);
+        btnEditions.setHorizontalAlignment(SwingConstants.LEFT);
+        btnEditions.setHorizontalTextPosition(SwingConstants.RIGHT);
         btnEditions.setIconTextGap(6);
         btnEditions.addActionListener(new java.awt.event.ActionListener() {
             @Override
@@ -141,8 +140,8 @@ public class SuperviseurView extends JFrame {
         });
 
         btnValidation.setText("Validation des Demandes");
-        btnValidation.setHorizontalAlignment(2);
-        btnValidation.setHorizontalTextPosition(4);
+        btnValidation.setHorizontalAlignment(SwingConstants.LEFT);
+        btnValidation.setHorizontalTextPosition(SwingConstants.RIGHT);
         btnValidation.setIconTextGap(6);
         btnValidation.addActionListener(new java.awt.event.ActionListener() {
             @Override
@@ -154,8 +153,8 @@ public class SuperviseurView extends JFrame {
         // The literal contains non-ASCII characters, so the source must be compiled with an
         // encoding that includes them.
         btnControleCommandes.setText("Contrôle Commandes HM > 4000 €");
-        btnControleCommandes.setHorizontalAlignment(2);
-        btnControleCommandes.setHorizontalTextPosition(4);
+        btnControleCommandes.setHorizontalAlignment(SwingConstants.LEFT);
+        btnControleCommandes.setHorizontalTextPosition(SwingConstants.RIGHT);
         btnControleCommandes.setIconTextGap(6);
         btnControleCommandes.addActionListener(new java.awt.event.ActionListener() {
             @Override

@@ -100,7 +100,7 @@ public class UtilisateurSelectView extends JDialog {
 		// by 22 pixels.
 		buttonFind.setPreferredSize(new java.awt.Dimension(0, 0));
 
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		jLabel2.setText("Nom ?");
 
 		org.jdesktop.layout.GroupLayout layout = new org.jdesktop.layout.GroupLayout(getContentPane());

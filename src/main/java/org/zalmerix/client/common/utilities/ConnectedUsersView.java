@@ -87,7 +87,7 @@ public class ConnectedUsersView extends JDialog {
 		// nothing.
 		jTextField1.setBackground(new Color(255, 255, 255));
 		jTextField1.setEditable(false);
-		jTextField1.setFont(new Font("Tahoma", 1, 11));
+		jTextField1.setFont(new Font("Tahoma", Font.BOLD, 11));
 		jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
 		jTextField1.setText("Liste des utilisateurs actuellement connect\u00e9s");
 		jTextField1.setBorder(null);
