@@ -114,12 +114,12 @@ class ControleCommandesTest extends AmandeTestSupport {
 			System.setProperty("amande.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
 			ControleCommandesView view = ouvrir("jdupont");
 			selectionner(view.getMyEOTableDemande(), 1202);
-			cliquer(view.getBtnRefuser());
+			cliquer(view.getBtnMail());
 			assertEquals("Merci de renseigner la zone 'Informations' pour envoyer le mail !", fermerMessage());
 			assertEquals(0, smtp.getReceivedMessages().length);
 
 			edt(() -> view.getAreaReponse().setText("Passer par le marche"));
-			cliquer(view.getBtnRefuser());
+			cliquer(view.getBtnMail());
 			assertTrue(fermerMessage().contains("1202 a bien"));
 			MimeMessage mail = smtp.getReceivedMessages()[0];
 			assertEquals("SERVICE ACHAT - Informations sur la Commande 1202", mail.getSubject());
@@ -128,7 +128,7 @@ class ControleCommandesTest extends AmandeTestSupport {
 			assertEquals("\r\nCommande 1202\r\n\r\n\r\nRemarques : \r\nPasser par le marche", GreenMailUtil.getBody(mail));
 
 			smtp.stop();
-			cliquer(view.getBtnRefuser());
+			cliquer(view.getBtnMail());
 			assertEquals("Impossible de poster l'email !", fermerMessage());
 		} finally {
 			smtp.stop();

@@ -67,7 +67,7 @@ public class ControleCommandesCtrl
 				}
 				);
 
-		myView.getBtnRefuser().addActionListener(new ActionListener()
+		myView.getBtnMail().addActionListener(new ActionListener()
 				{
 					public	void actionPerformed(java.awt.event.ActionEvent evt) 
 					{
@@ -316,7 +316,7 @@ public class ControleCommandesCtrl
         // The reply area and send button are enabled only while a demand is selected. This is what
         // lets informer read currentDemande without a null check.
         myView.getAreaReponse().setEnabled(currentDemande != null);
-        myView.getBtnRefuser().setEnabled(currentDemande != null);
+        myView.getBtnMail().setEnabled(currentDemande != null);
     }
     
 }

@@ -59,7 +59,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
     private JTextArea areaInfoDemande;
     private JTextArea areaReponse;
     private JButton btnFermer;
-    private JButton btnRefuser;
+    private JButton btnMail;
     private JLabel jLabel11;
     private JLabel jLabel2;
     private JLabel jLabel5;
@@ -82,10 +82,10 @@ public class ControleCommandesView extends javax.swing.JDialog {
      * The first display group feeds the upper table and the second feeds the detail table; both
      * are read only when initGui builds the columns.
      */
-    public ControleCommandesView(java.awt.Frame parent, boolean modal,EODisplayGroup dgMarche,EODisplayGroup dgHorsMarche) {
+    public ControleCommandesView(java.awt.Frame parent, boolean modal,EODisplayGroup dgDemande,EODisplayGroup dgDetail) {
         super(parent, modal);
-        eodDemande = dgMarche;
-        eodDetail = dgHorsMarche;
+        eodDemande = dgDemande;
+        eodDetail = dgDetail;
         
         // initComponents must run first: initGui sets icons on the buttons and puts the tables
         // into the two panels created there.
@@ -115,7 +115,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
         tfFiltreCommande = new JTextField();
         jLabel11 = new JLabel();
         lblNbCommandes = new JLabel();
-        btnRefuser = new JButton();
+        btnMail = new JButton();
 
         // Closing the window disposes the dialog instead of only hiding it.
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
@@ -191,7 +191,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
         lblNbCommandes.setHorizontalAlignment(SwingConstants.RIGHT);
         lblNbCommandes.setText("12 Commandes");
 
-        btnRefuser.setText("Mail");
+        btnMail.setText("Mail");
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -240,7 +240,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
                 .addPreferredGap(LayoutStyle.RELATED)
                 .add(jScrollPane2, GroupLayout.DEFAULT_SIZE, 723, Short.MAX_VALUE)))
                 .addPreferredGap(LayoutStyle.RELATED)
-                .add(btnRefuser, GroupLayout.DEFAULT_SIZE, 105, Short.MAX_VALUE)))
+                .add(btnMail, GroupLayout.DEFAULT_SIZE, 105, Short.MAX_VALUE)))
                 .addContainerGap())
         );
         layout.setVerticalGroup(
@@ -276,7 +276,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
                 .add(layout.createParallelGroup(GroupLayout.TRAILING)
                 .add(GroupLayout.LEADING, jLabel7, GroupLayout.PREFERRED_SIZE, 14, GroupLayout.PREFERRED_SIZE)
                 .add(jScrollPane2, GroupLayout.PREFERRED_SIZE, 102, GroupLayout.PREFERRED_SIZE))
-                .add(btnRefuser))
+                .add(btnMail))
                 .add(27, 27, 27))
         );
 
@@ -322,7 +322,7 @@ public class ControleCommandesView extends javax.swing.JDialog {
     	// Icons are set here, not in initComponents, so the layout code stays limited to the
     	// layout.
     	btnFermer.setIcon(CocktailIcones.ICON_CLOSE);
-        btnRefuser.setIcon(CocktailIcones.ICON_OK);
+        btnMail.setIcon(CocktailIcones.ICON_OK);
 
         Vector<ZEOTableModelColumn> myCols = new Vector<ZEOTableModelColumn>();
 
@@ -522,11 +522,8 @@ public class ControleCommandesView extends javax.swing.JDialog {
 	}
 
 
-	/**
-	 * The button returned here is the one labelled "Mail" with the OK icon.
-	 */
-	public JButton getBtnRefuser() {
-		return btnRefuser;
+	public JButton getBtnMail() {
+		return btnMail;
 	}
 
 
@@ -550,8 +547,8 @@ public class ControleCommandesView extends javax.swing.JDialog {
 	}
 
 
-	public void setBtnRefuser(JButton btnRefuser) {
-		this.btnRefuser = btnRefuser;
+	public void setBtnMail(JButton btnMail) {
+		this.btnMail = btnMail;
 	}
 
 
