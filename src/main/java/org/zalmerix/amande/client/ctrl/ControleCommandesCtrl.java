@@ -267,7 +267,7 @@ public class ControleCommandesCtrl
     		
     	// This term is always added, so only demands of the service chosen in the popup are
     	// listed, whatever the text filters hold.
-    	mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("saServiceAchat = %@", new NSArray((EOSaServiceAchat)myView.getServicesAchat().getSelectedItem())));
+    	mesQualifiers.addObject(EOQualifier.qualifierWithQualifierFormat("saServiceAchat = %@", new NSArray(myView.getServicesAchat().getSelectedItem())));
     
         return new EOAndQualifier(mesQualifiers);
     }

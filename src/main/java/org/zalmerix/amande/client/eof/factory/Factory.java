@@ -20,8 +20,7 @@ public class Factory {
 			return null;
 		}
 		// A null global ID lets the framework assign a temporary one to the new object.
-		EOEnterpriseObject newObject = classDescription.createInstanceWithEditingContext(ec, null);
-		return newObject;
+		return classDescription.createInstanceWithEditingContext(ec, null);
 
 	}
 }
