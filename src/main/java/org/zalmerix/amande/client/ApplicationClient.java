@@ -166,7 +166,7 @@ public class ApplicationClient extends EOApplication {
 	}
 
 	/** Opens the transaction log: a small window of the messages and their percentage. */
-	public void ceerTransactionLog() {
+	public void creerTransactionLog() {
 		if (transactionLog == null) {
 			transactionLog = new JDialog(mainWindow, "Transaction", false);
 			transactionLogText = new JTextArea(8, 40);

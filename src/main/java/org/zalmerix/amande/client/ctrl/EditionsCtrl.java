@@ -173,7 +173,7 @@ public class EditionsCtrl
 	private void exportMarche()
 	{
 	    // Progress goes from 10 to 100 across the fetch, the write and the open steps.
-	    NSApp.ceerTransactionLog();
+	    NSApp.creerTransactionLog();
 	    NSApp.afficherUnLogDansTransactionLog("DEBUT....", 10);
         NSApp.afficherUnLogDansTransactionLog("Creation du fichier XLS ...", 20);
 	   
@@ -182,7 +182,7 @@ public class EditionsCtrl
         	NSApp.afficherUnLogDansTransactionLog("Recup\ufffdration des donn\ufffdes XLS ...", 25);            
             // The query turns the decimal point of amounts into a comma, e.g. 1234.56 becomes
             // 1234,56.
-            NSData          mesDAtas = new NSData(NSApp.getSQlResult("select EXERCICE_EXEC,replace(ENG_HT,'.',',') ENG_HT,replace(LIQ_HT,'.',',') LIQ_HT,replace(TOTAL_EXEC,'.',',') TOTAL_EXEC,replace(SEUIL_ATTRIBUTION,'.',',') SEUIL_ATTRIBUTION,replace(EXECUTION_ANT,'.',',') EXECUTION_ANT,replace(SEUIL_RESTE,'.',',') SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,NUM_MARCHE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX from jefy_marches.V_AMANDE_EXEC_MARCHES ",
+            NSData          mesDatas = new NSData(NSApp.getSQlResult("select EXERCICE_EXEC,replace(ENG_HT,'.',',') ENG_HT,replace(LIQ_HT,'.',',') LIQ_HT,replace(TOTAL_EXEC,'.',',') TOTAL_EXEC,replace(SEUIL_ATTRIBUTION,'.',',') SEUIL_ATTRIBUTION,replace(EXECUTION_ANT,'.',',') EXECUTION_ANT,replace(SEUIL_RESTE,'.',',') SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,NUM_MARCHE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX from jefy_marches.V_AMANDE_EXEC_MARCHES ",
         			NSArray.componentsSeparatedByString("EXERCICE_EXEC,ENG_HT,LIQ_HT,TOTAL_EXEC,SEUIL_ATTRIBUTION,EXECUTION_ANT,SEUIL_RESTE,LOT_INDEX,LOT_LIBELLE,NUM_MARCHE,MAR_LIBELLE,EXERCICE_MARCHES,MAR_INDEX",",")));     
 			NSApp.afficherUnLogDansTransactionLog("Recup\ufffdration des donn\ufffdes XLS ...OK", 50);
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donn\ufffdes XLS ...", 55);
@@ -196,7 +196,7 @@ public class EditionsCtrl
 				try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
 				// Both the read in nsdataToCsvString and this write use the platform default
 				// charset.
-				fileOutputStream.write(nsdataToCsvString(mesDAtas).getBytes());
+				fileOutputStream.write(nsdataToCsvString(mesDatas).getBytes());
 				}
 			}
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donn\ufffdes XLS ...OK", 85);
@@ -234,7 +234,7 @@ public class EditionsCtrl
 	
 	private void exportHorsMarche()
 	{
-	    NSApp.ceerTransactionLog();
+	    NSApp.creerTransactionLog();
 	    NSApp.afficherUnLogDansTransactionLog("DEBUT....", 10);
         NSApp.afficherUnLogDansTransactionLog("Creation du fichier XLS ...", 20);
 	   
@@ -243,7 +243,7 @@ public class EditionsCtrl
         	NSApp.afficherUnLogDansTransactionLog("Recuperation des donnees XLS ...", 25);            
             // The year filter comes from the application's current exercice, not from this
             // controller's currentExercice, and is concatenated into the SQL text.
-            NSData          mesDAtas = new NSData(NSApp.getSQlResult("select MARCHES,CODE,LIBELLE,SEUIL,EXERCICE,replace(ENGAGE_HT,'.',',') ENGAGE_HT,replace(DEPENSE_HT,'.',',') DEPENSE_HT ,replace(TOTAL_HT,'.',',') TOTAL_HT,replace(DISPO,'.',',') DISPO from jefy_marches.V_AMANDE_EXEC_HM where exercice ="+NSApp.getCurrentExercice().exeExercice(),
+            NSData          mesDatas = new NSData(NSApp.getSQlResult("select MARCHES,CODE,LIBELLE,SEUIL,EXERCICE,replace(ENGAGE_HT,'.',',') ENGAGE_HT,replace(DEPENSE_HT,'.',',') DEPENSE_HT ,replace(TOTAL_HT,'.',',') TOTAL_HT,replace(DISPO,'.',',') DISPO from jefy_marches.V_AMANDE_EXEC_HM where exercice ="+NSApp.getCurrentExercice().exeExercice(),
         			NSArray.componentsSeparatedByString("MARCHES,CODE,LIBELLE,SEUIL,EXERCICE,ENGAGE_HT,DEPENSE_HT,TOTAL_HT,DISPO" ,",")));     
 			NSApp.afficherUnLogDansTransactionLog("Recuperation des donn\ufffdes XLS ...OK", 50);
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donn\ufffdes XLS ...", 55);
@@ -255,7 +255,7 @@ public class EditionsCtrl
 				try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
 				// This export uses the CocktailUtilities converter rather than the local
 				// nsdataToCsvString.
-				fileOutputStream.write(CocktailUtilities.nsdataToCsvString(mesDAtas).getBytes());
+				fileOutputStream.write(CocktailUtilities.nsdataToCsvString(mesDatas).getBytes());
 				}
 			}
 			NSApp.afficherUnLogDansTransactionLog("Ecriture des donnees XLS ...OK", 85);
